@@ -1,0 +1,65 @@
+package name.mivatec.xkcd1321.inject.station;
+
+import c.h.h_2;
+
+import e.e_2;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
+
+import name.mivatec.xkcd1321.network.Observation;
+
+final class ObservationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
+    public static final ObservationParser INSTANCE = new ObservationParser();
+
+    ObservationParser() {
+    }
+
+    /**
+     * Reads the whole body into one string before splitting, so memory grows with the file size.
+     */
+    public final List<Observation> parse(e_2 bufferedSource) throws Throwable {
+        InputStream stream = bufferedSource.f();
+        Reader reader = new InputStreamReader(stream, c.h.d_2.a);
+        Closeable bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
+        Throwable failure = null;
+        String text;
+        try {
+            text = c.c.b_2.a((Reader) (BufferedReader) bufferedReader);
+        } catch (Throwable e) {
+            failure = e;
+            throw failure;
+        } finally {
+            c.c.a_2.a(bufferedReader, failure);
+        }
+        // Skip the first line, then keep the non-empty ones.
+        Iterable lines = (Iterable) c.a.g_2.b((Iterable) h_2.a((CharSequence) text, new String[]{"\n"}, false, 0, 6, null), 1);
+        List<String> nonEmptyLines = new ArrayList<>();
+        for (Object line : lines) {
+            if (((String) line).length() > 0) {
+                nonEmptyLines.add((String) line);
+            }
+        }
+        // Columns 0-8 hold year, month and day; columns 9-16 hold the value.
+        List<Observation> observations = new ArrayList<>(c.a.g_2.a(nonEmptyLines, 10));
+        // Example: "20190131    23.4" gives year 2019, month 1, day 31 and value 23.4. Column 8 is
+        // skipped, and Float.parseFloat trims the leading spaces of the value.
+        for (String line : nonEmptyLines) {
+            // Lines shorter than 16 characters throw StringIndexOutOfBoundsException, and
+            // non-numeric fields throw NumberFormatException; either ends the whole parse.
+            // Characters past column 15 are ignored.
+            observations.add(new Observation(Integer.parseInt(line.subSequence(0, 4).toString()), Integer.parseInt(line.subSequence(4, 6).toString()), Integer.parseInt(line.subSequence(6, 8).toString()), Float.parseFloat(line.subSequence(9, 16).toString())));
+        }
+        return observations;
+    }
+
+    @Override
+    public Object apply(Object o) throws Throwable {
+        return parse((e_2) o);
+    }
+}

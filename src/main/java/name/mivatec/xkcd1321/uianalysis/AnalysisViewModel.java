@@ -1,0 +1,63 @@
+package name.mivatec.xkcd1321.uianalysis;
+
+import b.b.i_2;
+
+import c.d.b.g_2;
+import c.h_2;
+
+public final class AnalysisViewModel {
+
+    private final AnalysisUseCase useCase;
+
+    private final com.a.b.b_2<AnalysisIntent> intentProcessor;
+
+    public AnalysisViewModel(AnalysisUseCase useCase) {
+        g_2.b(useCase, "useCase");
+        this.useCase = useCase;
+
+        this.intentProcessor = com.a.b.b_2.a();
+    }
+
+    public final com.a.b.b_2<AnalysisIntent> getIntentProcessor() {
+        com.a.b.b_2<AnalysisIntent> processor = this.intentProcessor;
+        g_2.a(processor, "intentProcessor");
+        return processor;
+    }
+
+    /**
+     * Maps each intent to a fresh state whose loading and error flags are always false.
+     * StationSelected sets only the name. Query also computes counts, and it calls findStation
+     * twice, loading stations twice. Exceptions from findStation or countReadings propagate out of
+     * reduce. Other intent kinds throw.
+     */
+    public final i_2<AnalysisViewState> observeState() {
+        i_2 states = this.intentProcessor.a(b.b.h.a_2.b()).a((b.b.d.f_2) (new b.b.d.f_2() {
+            public final AnalysisViewState reduce(AnalysisIntent it) {
+                g_2.b(it, "it");
+
+                final AnalysisViewState state;
+                if (it instanceof AnalysisIntent.StationSelected) {
+                    state = new AnalysisViewState(false, getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.StationSelected) it).getStationId()).getName(), true, c.a.g_2.a(), false, (Exception) null);
+                } else {
+                    if (!(it instanceof AnalysisIntent.Query)) {
+                        throw new h_2();
+                    }
+
+                    state = new AnalysisViewState(false, getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.Query) it).getStationId()).getName(), true, getUseCase(AnalysisViewModel.this).countReadings(getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.Query) it).getStationId()), ((AnalysisIntent.Query) it).getLookup(), ((AnalysisIntent.Query) it).getComparison(), ((AnalysisIntent.Query) it).getThreshold()), false, null);
+                }
+                return state;
+            }
+
+            @Override
+            public Object apply(Object intent) {
+                return this.reduce((AnalysisIntent) intent);
+            }
+        }));
+        g_2.a(states, "intentProcessor.observeO\u2026          }\n            }");
+        return states;
+    }
+
+    public static final AnalysisUseCase getUseCase(final AnalysisViewModel viewModel) {
+        return viewModel.useCase;
+    }
+}

@@ -1,0 +1,24 @@
+package name.mivatec.xkcd1321.uianalysis;
+
+import c.d.b.h_2;
+
+/**
+ * Index 2 in the comparison table. Both arguments must be Numbers unboxed to float, and any NaN
+ * gives false.
+ */
+final class GreaterOrEqualComparator extends h_2 implements c.d.a.c_2 {
+    public static final GreaterOrEqualComparator INSTANCE = new GreaterOrEqualComparator();
+
+    GreaterOrEqualComparator() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object first, Object second) {
+        return this.compare(((Number) first).floatValue(), ((Number) second).floatValue());
+    }
+
+    public final boolean compare(float a, float b) {
+        return a >= b;
+    }
+}
