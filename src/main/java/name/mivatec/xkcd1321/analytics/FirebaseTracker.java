@@ -26,17 +26,17 @@ public final class FirebaseTracker implements AnalyticsTracker {
     public void logEvent(String event, String name, int value) {
         // Each event carries a bundle with exactly one entry, name mapped to value; the same pair
         // is then written to the log.
-        sendEvent(event, androidx.core.a.a_2.a(k.a(name, Integer.valueOf(value))));
+        sendEvent(event, androidx.core.os.BundleKt.bundleOf(k.a(name, Integer.valueOf(value))));
 
-        h.a.a_2.a("Analytics: event = " + event + ", key = " + name + ", value = " + value);
+        timber.log.Timber.d("Analytics: event = " + event + ", key = " + name + ", value = " + value);
     }
 
     @Override
     public void logEvent(String event, String name, String value) {
         // Text variant; mirrors the integer overload above.
-        sendEvent(event, androidx.core.a.a_2.a(k.a(name, value)));
+        sendEvent(event, androidx.core.os.BundleKt.bundleOf(k.a(name, value)));
 
-        h.a.a_2.a("Analytics: event = " + event + ", key = " + name + ", value = " + value);
+        timber.log.Timber.d("Analytics: event = " + event + ", key = " + name + ", value = " + value);
     }
 
     private void configure(FirebaseAnalytics fa) {

@@ -1,14 +1,14 @@
 package name.mivatec.xkcd1321.network;
 
-import b.b.m;
+import io.reactivex.Single;
 
-import d.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Source of raw station responses, either the list page or one station page by url.
  */
 public interface StationRepository {
-    m<ad> fetchStations();
+    Single<ResponseBody> fetchStations();
 
-    m<ad> fetchStations(String url);
+    Single<ResponseBody> fetchStations(String url);
 }

@@ -3,12 +3,12 @@ package name.mivatec.xkcd1321.network;
 import c.d.b.e_2;
 import c.d.b.g_2;
 
-import d.ac;
-import d.u;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class UserAgentInterceptor implements u {
+public final class UserAgentInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -18,13 +18,13 @@ public final class UserAgentInterceptor implements u {
      * @return The received response
      */
     @Override
-    public ac a(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         g_2.b(chain, "chain");
         // Copies the outgoing request with the User-Agent header set and passes the copy on. The
         // response returned is the one from the rest of the chain.
-        ac response = chain.a(chain.a().e()
-                .a("User-Agent", "Hot and Cold Days/1.0 (XKCD 1321 for Android)")
-                .a());
+        Response response = chain.proceed(chain.request().newBuilder()
+                .header("User-Agent", "Hot and Cold Days/1.0 (XKCD 1321 for Android)")
+                .build());
         g_2.a(response, "chain.proceed(requestWithUserAgent)");
         return response;
     }

@@ -18,7 +18,7 @@ public interface WeatherRepository {
      * @param stationId The unique id for the expected weather station.
      * @return the minimum recorded temperatures
      */
-    ObservationsResult loadMinObservations(int stationId) throws Throwable;
+    ObservationsResult loadMinObservations(int stationId);
 
     /**
      * Loads maximum observations for a given weather station.
@@ -26,5 +26,5 @@ public interface WeatherRepository {
      * @param stationId The unique id for the expected weather station.
      * @return the maximum recorded temperatures
      */
-    ObservationsResult loadMaxObservations(int stationId) throws Throwable;
+    ObservationsResult loadMaxObservations(int stationId);
 }

@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.repository;
 
-import com.b.a.a.c.a.a.h_2;
+import com.nytimes.android.external.store3.base.impl.Store;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,11 +10,11 @@ import name.mivatec.xkcd1321.network.Observation;
 import name.mivatec.xkcd1321.station.Station;
 
 public final class WeatherRepositoryImpl implements WeatherRepository {
-    private final h_2<List<Station>, String> stationStore;
-    private final h_2<List<Observation>, String> observationStore;
+    private final Store<List<Station>, String> stationStore;
+    private final Store<List<Observation>, String> observationStore;
 
-    public WeatherRepositoryImpl(h_2<List<Station>, String> stationStore,
-                                 h_2<List<Observation>, String> observationStore) {
+    public WeatherRepositoryImpl(Store<List<Station>, String> stationStore,
+                                 Store<List<Observation>, String> observationStore) {
         this.stationStore = stationStore;
         this.observationStore = observationStore;
     }
@@ -24,7 +24,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
      * passed on with its original exception.
      */
     @Override
-    public ObservationsResult loadMinObservations(int stationId) throws Throwable {
+    public ObservationsResult loadMinObservations(int stationId) {
         try {
             StationsResult stations = loadStations();
             if (stations instanceof StationsResult.Success) {
@@ -43,7 +43,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
                     }
                 }
                 // The station's minimum URL is the observation store key.
-                Object observations = this.observationStore.a(station.getMinUrl()).b();
+                Object observations = this.observationStore.get(station.getMinUrl()).blockingGet();
                 return new ObservationsResult.Success((List) observations);
             } else if (stations instanceof StationsResult.Failure) {
                 Exception error = ((StationsResult.Failure) stations).getError();
@@ -61,7 +61,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
      * Same as loadMinObservations, but keyed by the maximum URL.
      */
     @Override
-    public ObservationsResult loadMaxObservations(int stationId) throws Throwable {
+    public ObservationsResult loadMaxObservations(int stationId) {
         try {
             StationsResult stations = loadStations();
             if (stations instanceof StationsResult.Success) {
@@ -77,7 +77,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
                         break;
                     }
                 }
-                Object observations = this.observationStore.a(station.getMaxUrl()).b();
+                Object observations = this.observationStore.get(station.getMaxUrl()).blockingGet();
                 return new ObservationsResult.Success((List) observations);
             } else if (stations instanceof StationsResult.Failure) {
                 Exception error = ((StationsResult.Failure) stations).getError();
@@ -95,7 +95,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
         try {
             // The key is fixed. StationFetcher ignores it, and StationKeyer turns it into
             // "stations-AU/ACORNSAT".
-            Object stations = this.stationStore.a("AU/ACORNSAT").b();
+            Object stations = this.stationStore.get("AU/ACORNSAT").blockingGet();
             // The store result is cast unchecked to a list.
             return new StationsResult.Success((List) stations);
         } catch (Exception e) {

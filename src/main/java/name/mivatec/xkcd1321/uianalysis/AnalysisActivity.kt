@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.jakewharton.rxbinding2.widget.RxAdapterView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxrelay2.BehaviorRelay
-import h.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -98,7 +98,7 @@ class AnalysisActivity : AppCompatActivity() {
     }
 
     private fun render(viewState: AnalysisViewState) {
-        a_2.a("AnalysisActivity.render(viewState=$viewState)")
+        Timber.d("AnalysisActivity.render(viewState=$viewState)")
 
         // Error and loading state are read but not displayed
         if (viewState.isErrorMessageVisible)
@@ -175,20 +175,20 @@ class AnalysisActivity : AppCompatActivity() {
 
         minMaxObservable = RxAdapterView.itemSelections(minMaxSpinner)
         compareObservable = RxAdapterView.itemSelections(compareSpinner)
-        thresholdObservable = RxTextView.textChanges(thresholdEdit).a(300, TimeUnit.MILLISECONDS)
+        thresholdObservable = RxTextView.textChanges(thresholdEdit).debounce(300, TimeUnit.MILLISECONDS)
 
         // combineLatest emits only after every source has emitted once. After that, any change
         // re-emits using the latest value of each source. The station relay is seeded in advance,
         // so it never holds up the first query.
         combinedSubscription = Observable.combineLatest(stationObservable, minMaxObservable, compareObservable, thresholdObservable, QueryCombiner)
-                .b(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { intent ->
                     intentRelay.accept(intent)
                     val query = intent as AnalysisIntent.Query
                     this.runOnUiThread {
                         // minMax and compare are spinner positions, so they index straight into
                         // the same adapters' string arrays.
-                        showSummary(minMaxAdapter.getItem(query.minMax).toString(), compareAdapter.getItem(query.compare).toString(), query.threshold)
+                        showSummary(minMaxAdapter.getItem(query.lookup).toString(), compareAdapter.getItem(query.comparison).toString(), query.threshold)
                     }
                 }
 

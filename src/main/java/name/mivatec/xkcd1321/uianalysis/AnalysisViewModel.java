@@ -1,6 +1,10 @@
 package name.mivatec.xkcd1321.uianalysis;
 
-import b.b.i_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import c.d.b.g_2;
 import c.h_2;
@@ -9,17 +13,17 @@ public final class AnalysisViewModel {
 
     private final AnalysisUseCase useCase;
 
-    private final com.a.b.b_2<AnalysisIntent> intentProcessor;
+    private final BehaviorRelay<AnalysisIntent> intentProcessor;
 
     public AnalysisViewModel(AnalysisUseCase useCase) {
         g_2.b(useCase, "useCase");
         this.useCase = useCase;
 
-        this.intentProcessor = com.a.b.b_2.a();
+        this.intentProcessor = BehaviorRelay.create();
     }
 
-    public final com.a.b.b_2<AnalysisIntent> getIntentProcessor() {
-        com.a.b.b_2<AnalysisIntent> processor = this.intentProcessor;
+    public final BehaviorRelay<AnalysisIntent> getIntentProcessor() {
+        BehaviorRelay<AnalysisIntent> processor = this.intentProcessor;
         g_2.a(processor, "intentProcessor");
         return processor;
     }
@@ -30,8 +34,8 @@ public final class AnalysisViewModel {
      * twice, loading stations twice. Exceptions from findStation or countReadings propagate out of
      * reduce. Other intent kinds throw.
      */
-    public final i_2<AnalysisViewState> observeState() {
-        i_2 states = this.intentProcessor.a(b.b.h.a_2.b()).a((b.b.d.f_2) (new b.b.d.f_2() {
+    public final Observable<AnalysisViewState> observeState() {
+        Observable states = this.intentProcessor.observeOn(Schedulers.io()).map((Function) (new Function() {
             public final AnalysisViewState reduce(AnalysisIntent it) {
                 g_2.b(it, "it");
 

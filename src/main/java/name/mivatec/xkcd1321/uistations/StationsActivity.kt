@@ -18,7 +18,7 @@ import name.mivatec.xkcd1321.R
 import name.mivatec.xkcd1321.XkcdApp
 import name.mivatec.xkcd1321.analytics.AnalyticsModule
 import name.mivatec.xkcd1321.analytics.AnalyticsTracker
-import name.mivatec.xkcd1321.data.Station
+import name.mivatec.xkcd1321.station.Station
 import name.mivatec.xkcd1321.uianalysis.AnalysisActivity
 import name.mivatec.xkcd1321.uistations.di.StationsComponent
 
@@ -96,7 +96,7 @@ class StationsActivity : FragmentActivity() {
             val station = marker.tag as Station
             analytics.logEvent("info_window_click", "station_id", station.id)
             startActivity(
-                AnalysisActivity.newIntent(
+                AnalysisActivity.createIntent(
                     this@StationsActivity,
                     station.id
                 )
@@ -144,6 +144,8 @@ class StationsActivity : FragmentActivity() {
 
     override fun onResume() {
         super.onResume()
+        // onCreate's subscription is replaced, so each update is rendered once.
+        stateSubscription?.dispose()
         stateSubscription = viewModel.getUpdates().subscribe { renderState(it) }
     }
 

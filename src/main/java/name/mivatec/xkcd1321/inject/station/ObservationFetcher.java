@@ -1,15 +1,17 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import b.b.m;
+import com.nytimes.android.external.store3.base.Fetcher;
 
-import e.e_2;
+import io.reactivex.Single;
+
+import okio.BufferedSource;
 
 import name.mivatec.xkcd1321.network.StationRepository;
 
 /**
  * Downloads the observation file at the given address.
  */
-final class ObservationFetcher<Raw, Key> implements com.b.a.a.c.a.b_2<e_2, String> {
+final class ObservationFetcher<Raw, Key> implements Fetcher<BufferedSource, String> {
     final StationRepository scraper;
 
     ObservationFetcher(StationRepository scraper) {
@@ -21,7 +23,7 @@ final class ObservationFetcher<Raw, Key> implements com.b.a.a.c.a.b_2<e_2, Strin
      * body.
      */
     @Override
-    public final m<e_2> a(String str) {
-        return this.scraper.fetch(str).b(ObservationBodyExtractor.INSTANCE);
+    public final Single<BufferedSource> fetch(String str) {
+        return this.scraper.fetchStations(str).map(ObservationBodyExtractor.INSTANCE);
     }
 }

@@ -2,7 +2,8 @@ package name.mivatec.xkcd1321.inject.station;
 
 import c.h.h_2;
 
-import e.e_2;
+import com.nytimes.android.external.store3.base.Parser;
+import com.nytimes.android.external.store3.util.ParserException;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -14,7 +15,9 @@ import java.util.List;
 
 import name.mivatec.xkcd1321.network.Observation;
 
-final class ObservationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
+import okio.BufferedSource;
+
+final class ObservationParser<Raw, Parsed> implements Parser {
     public static final ObservationParser INSTANCE = new ObservationParser();
 
     ObservationParser() {
@@ -23,8 +26,8 @@ final class ObservationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
     /**
      * Reads the whole body into one string before splitting, so memory grows with the file size.
      */
-    public final List<Observation> parse(e_2 bufferedSource) throws Throwable {
-        InputStream stream = bufferedSource.f();
+    public final List<Observation> parse(BufferedSource bufferedSource) throws Throwable {
+        InputStream stream = bufferedSource.inputStream();
         Reader reader = new InputStreamReader(stream, c.h.d_2.a);
         Closeable bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
         Throwable failure = null;
@@ -59,7 +62,11 @@ final class ObservationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
     }
 
     @Override
-    public Object apply(Object o) throws Throwable {
-        return parse((e_2) o);
+    public Object apply(Object o) throws ParserException {
+        try {
+            return parse((BufferedSource) o);
+        } catch (Throwable e) {
+            throw new ParserException(e);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import com.b.a.a.c.a.a.h_2;
+import com.nytimes.android.external.store3.base.impl.Store;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import name.mivatec.xkcd1321.network.StationRepository;
 /**
  * Factory that obtains the observation store from a {@link StoreModule}.
  */
-public final class ObservationStoreFactory implements a.a.b_2<h_2<List<Observation>, String>> {
+public final class ObservationStoreFactory implements a.a.b_2<Store<List<Observation>, String>> {
     private final StoreModule module;
     private final javax.a.a_2<StationRepository> scraperProvider;
 
@@ -19,13 +19,13 @@ public final class ObservationStoreFactory implements a.a.b_2<h_2<List<Observati
         this.scraperProvider = scraperProvider;
     }
 
-    public static h_2<List<Observation>, String> provideInstance(StoreModule storeModule,
+    public static Store<List<Observation>, String> provideInstance(StoreModule storeModule,
                                                                  javax.a.a_2<StationRepository> scraperProvider) {
         // scraperProvider.a() runs on each build, not once at construction.
         return proxyCreateObservationStore(storeModule, scraperProvider.a());
     }
 
-    public static h_2<List<Observation>, String> proxyCreateObservationStore(StoreModule storeModule,
+    public static Store<List<Observation>, String> proxyCreateObservationStore(StoreModule storeModule,
                                                                              StationRepository scraper) {
         return a.a.d_2.a(storeModule.createObservationStore(scraper), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -39,7 +39,7 @@ public final class ObservationStoreFactory implements a.a.b_2<h_2<List<Observati
      * Delegates to get(), so both entry points behave the same.
      */
     @Override
-    public h_2<List<Observation>, String> a() {
+    public Store<List<Observation>, String> a() {
         return get();
     }
 
@@ -47,7 +47,7 @@ public final class ObservationStoreFactory implements a.a.b_2<h_2<List<Observati
      * Builds a fresh store through createObservationStore on every call; nothing here keeps the
      * result.
      */
-    public h_2<List<Observation>, String> get() {
+    public Store<List<Observation>, String> get() {
         return provideInstance(this.module, this.scraperProvider);
     }
 }

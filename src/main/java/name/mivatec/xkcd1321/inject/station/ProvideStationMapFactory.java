@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import com.b.a.a.c.a.a.h_2;
+import com.nytimes.android.external.store3.base.impl.Store;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import name.mivatec.xkcd1321.station.Station;
  * Supplies the List<Station> store keyed by String that ProvideStationsFactory takes as its map
  * argument. Each get() fetches a StationRepository and builds a new store.
  */
-public final class ProvideStationMapFactory implements a.a.b_2<h_2<List<Station>, String>> {
+public final class ProvideStationMapFactory implements a.a.b_2<Store<List<Station>, String>> {
     private final StoreModule module;
 
     private final javax.a.a_2<StationRepository> provider;
@@ -23,21 +23,21 @@ public final class ProvideStationMapFactory implements a.a.b_2<h_2<List<Station>
     }
 
     @Override
-    public h_2<List<Station>, String> a() {
+    public Store<List<Station>, String> a() {
         return get();
     }
 
-    public h_2<List<Station>, String> get() {
+    public Store<List<Station>, String> get() {
         return provideStationMapProvideStationMapNull(module, provider);
     }
 
-    public static h_2<List<Station>, String> provideStationMapProvideStationMapNull(
+    public static Store<List<Station>, String> provideStationMapProvideStationMapNull(
             StoreModule module, StationRepository stationRepository) {
         // createStationStore runs on every call, so two get() calls give two separate stores.
         return a.a.d_2.a(module.createStationStore(stationRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static h_2<List<Station>, String> provideStationMapProvideStationMapNull(
+    public static Store<List<Station>, String> provideStationMapProvideStationMapNull(
             StoreModule module, javax.a.a_2<StationRepository> provider) {
         return provideStationMapProvideStationMapNull(module, provider.a());
     }

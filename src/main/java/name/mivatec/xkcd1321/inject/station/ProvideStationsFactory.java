@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import com.b.a.a.c.a.a.h_2;
+import com.nytimes.android.external.store3.base.impl.Store;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import name.mivatec.xkcd1321.station.Station;
 public final class ProvideStationsFactory implements a.a.b_2<WeatherRepository> {
     private final StoreModule module;
 
-    private final javax.a.a_2<h_2<List<Station>, String>> mapProvider;
+    private final javax.a.a_2<Store<List<Station>, String>> mapProvider;
 
-    private final javax.a.a_2<h_2<List<Observation>, String>> listProvider;
+    private final javax.a.a_2<Store<List<Observation>, String>> listProvider;
 
     public ProvideStationsFactory(StoreModule module,
-            javax.a.a_2<h_2<List<Station>, String>> mapProvider,
-            javax.a.a_2<h_2<List<Observation>, String>> listProvider) {
+            javax.a.a_2<Store<List<Station>, String>> mapProvider,
+            javax.a.a_2<Store<List<Observation>, String>> listProvider) {
         this.module = module;
         this.mapProvider = mapProvider;
         this.listProvider = listProvider;
@@ -38,22 +38,22 @@ public final class ProvideStationsFactory implements a.a.b_2<WeatherRepository> 
 
     public static WeatherRepository provideStationsProvideStationsNull(
             StoreModule module,
-            h_2<List<Station>, String> map,
-            h_2<List<Observation>, String> list) {
+            Store<List<Station>, String> map,
+            Store<List<Observation>, String> list) {
         return a.a.d_2.a(module.createRepository(map, list), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WeatherRepository provideStationsProvideStationsNull(
             StoreModule module,
-            javax.a.a_2<h_2<List<Station>, String>> mapProvider,
-            javax.a.a_2<h_2<List<Observation>, String>> listProvider) {
+            javax.a.a_2<Store<List<Station>, String>> mapProvider,
+            javax.a.a_2<Store<List<Observation>, String>> listProvider) {
         // Java evaluates arguments left to right, so mapProvider is asked before listProvider.
         return provideStationsProvideStationsNull(module, mapProvider.a(), listProvider.a());
     }
 
     public static ProvideStationsFactory create(StoreModule module,
-            javax.a.a_2<h_2<List<Station>, String>> mapProvider,
-            javax.a.a_2<h_2<List<Observation>, String>> listProvider) {
+            javax.a.a_2<Store<List<Station>, String>> mapProvider,
+            javax.a.a_2<Store<List<Observation>, String>> listProvider) {
         return new ProvideStationsFactory(module, mapProvider, listProvider);
     }
 }

@@ -1,19 +1,19 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import b.b.d.f_2;
+import io.reactivex.functions.Function;
 
-import d.ad;
+import okhttp3.ResponseBody;
 
-import e.e_2;
+import okio.BufferedSource;
 
-final class StationBodyExtractor<T, R> implements f_2<T, R> {
+final class StationBodyExtractor<T, R> implements Function<T, R> {
     public static final StationBodyExtractor INSTANCE = new StationBodyExtractor();
 
     StationBodyExtractor() {
     }
 
-    public final e_2 extract(ad responseBody) {
-        return responseBody.c();
+    public final BufferedSource extract(ResponseBody responseBody) {
+        return responseBody.source();
     }
 
     /**
@@ -21,6 +21,6 @@ final class StationBodyExtractor<T, R> implements f_2<T, R> {
      */
     @Override
     public Object apply(Object o) {
-        return extract((ad) o);
+        return extract((ResponseBody) o);
     }
 }

@@ -1,15 +1,17 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import b.b.m;
+import com.nytimes.android.external.store3.base.Fetcher;
 
-import e.e_2;
+import io.reactivex.Single;
+
+import okio.BufferedSource;
 
 import name.mivatec.xkcd1321.network.StationRepository;
 
 /**
  * Downloads the station list; the key is not used.
  */
-final class StationFetcher<Raw, Key> implements com.b.a.a.c.a.b_2<e_2, String> {
+final class StationFetcher<Raw, Key> implements Fetcher<BufferedSource, String> {
     final StationRepository scraper;
 
     StationFetcher(StationRepository scraper) {
@@ -20,7 +22,7 @@ final class StationFetcher<Raw, Key> implements com.b.a.a.c.a.b_2<e_2, String> {
      * Every key yields the same list; only the cache key differs.
      */
     @Override
-    public final m<e_2> a(String key) {
-        return this.scraper.fetchStations().b(StationBodyExtractor.INSTANCE);
+    public final Single<BufferedSource> fetch(String key) {
+        return this.scraper.fetchStations().map(StationBodyExtractor.INSTANCE);
     }
 }

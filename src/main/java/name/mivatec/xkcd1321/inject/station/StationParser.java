@@ -2,7 +2,8 @@ package name.mivatec.xkcd1321.inject.station;
 
 import c.h.h_2;
 
-import e.e_2;
+import com.nytimes.android.external.store3.base.Parser;
+import com.nytimes.android.external.store3.util.ParserException;
 
 import java.io.IOException;
 import java.net.URL;
@@ -13,30 +14,34 @@ import name.mivatec.xkcd1321.network.acornsat.ScrapedStation;
 import name.mivatec.xkcd1321.network.acornsat.ScrapedStationList;
 import name.mivatec.xkcd1321.station.Station;
 
-import org.jsoup.nodes.i;
+import okio.BufferedSource;
 
-final class StationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
-    private final f.a.a.d_2 scraper;
+import org.jsoup.nodes.Element;
 
-    StationParser(f.a.a.d_2 scraper) {
+import pl.droidsonroids.jspoon.HtmlAdapter;
+
+final class StationParser<Raw, Parsed> implements Parser {
+    private final HtmlAdapter<ScrapedStationList> scraper;
+
+    StationParser(HtmlAdapter<ScrapedStationList> scraper) {
         this.scraper = scraper;
     }
 
     /**
      * Stations keep the scraped order; filtered ones are dropped, not reported.
      */
-    public final List<Station> parse(e_2 bufferedSource) throws IOException {
+    public final List<Station> parse(BufferedSource bufferedSource) throws IOException {
         // The page address is passed to the adapter along with the stream.
-        Iterable<ScrapedStation> scrapedStations = (Iterable) ((ScrapedStationList) this.scraper.a(bufferedSource.f(),
+        Iterable<ScrapedStation> scrapedStations = (Iterable) ((ScrapedStationList) this.scraper.fromInputStream(bufferedSource.inputStream(),
                 new URL("http://www.bom.gov.au/climate/change/acorn-sat/"))).getStations();
         // Only stations whose link points to a daily data file are kept.
         List<ScrapedStation> dailyStations = new ArrayList<>();
         for (ScrapedStation scrapedStation : scrapedStations) {
-            i link = scrapedStation.getLink();
+            Element link = scrapedStation.getMinUrl();
             boolean isDaily = false;
             // A station with no link, or with a link that has no href, is dropped.
             if (link != null) {
-                String href = link.c("href");
+                String href = link.attr("href");
                 if (href != null) {
                     isDaily = h_2.a(href, ".daily.txt", false, 2, null);
                 }
@@ -52,18 +57,18 @@ final class StationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
             double latitude = scrapedStation.getLatitude();
             double longitude = scrapedStation.getLongitude();
             float elevation = scrapedStation.getElevation();
-            i minLink = scrapedStation.getMinLink();
-            i maxLink = scrapedStation.getMaxLink();
+            Element minLink = scrapedStation.getMinUrlValue();
+            Element maxLink = scrapedStation.getMaxUrl();
             // Latitude is stored negated: a scraped 33.9 becomes -33.9.
             double negatedLatitude = -latitude;
             String minUrl;
             // A missing min link or href becomes an empty URL rather than dropping the station;
             // the same holds for max below.
-            if (minLink == null || (minUrl = minLink.c("href")) == null) {
+            if (minLink == null || (minUrl = minLink.attr("href")) == null) {
                 minUrl = "";
             }
             String maxUrl;
-            if (maxLink == null || (maxUrl = maxLink.c("href")) == null) {
+            if (maxLink == null || (maxUrl = maxLink.attr("href")) == null) {
                 maxUrl = "";
             }
             stations.add(new Station(id, name, negatedLatitude, longitude, elevation, minUrl, maxUrl));
@@ -72,7 +77,11 @@ final class StationParser<Raw, Parsed> implements com.b.a.a.c.a.d_2 {
     }
 
     @Override
-    public Object apply(Object o) throws IOException {
-        return parse((e_2) o);
+    public Object apply(Object o) throws ParserException {
+        try {
+            return parse((BufferedSource) o);
+        } catch (IOException e) {
+            throw new ParserException(e);
+        }
     }
 }

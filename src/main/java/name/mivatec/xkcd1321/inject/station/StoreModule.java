@@ -1,10 +1,13 @@
 package name.mivatec.xkcd1321.inject.station;
 
 import com.b.a.a.b.e_2;
-import com.b.a.a.c.a.a.h_2;
-import com.b.a.a.c.a.a.i;
+import com.nytimes.android.external.store3.base.Fetcher;
+import com.nytimes.android.external.store3.base.Parser;
+import com.nytimes.android.external.store3.base.impl.Store;
+import com.nytimes.android.external.store3.base.impl.StoreBuilder;
 
-import f.a.a.j;
+import pl.droidsonroids.jspoon.HtmlAdapter;
+import pl.droidsonroids.jspoon.Jspoon;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,17 +35,17 @@ public final class StoreModule {
      * Station and observation stores share the app cache directory with a seven-day lifetime. The
      * "stations-" and "observations-" key prefixes keep their entries apart.
      */
-    public final h_2<List<Station>, String> createStationStore(StationRepository scraper) {
+    public final Store<List<Station>, String> createStationStore(StationRepository scraper) {
         // Adapter for ScrapedStationList, handed to StationParser.
-        f.a.a.d_2 adapter = j.a().a(ScrapedStationList.class);
-        h_2 store = i.a().a((com.b.a.a.c.a.b_2) new StationFetcher(scraper))
-                .a(com.b.a.a.b.c_2.a(com.b.a.a.b.a.c_2.a(this.app.getCacheDir()), (e_2) StationKeyer.INSTANCE, 7L, TimeUnit.DAYS))
-                .a((com.b.a.a.c.a.d_2) new StationParser(adapter)).a().b();
+        HtmlAdapter<ScrapedStationList> adapter = Jspoon.create().adapter(ScrapedStationList.class);
+        Store store = StoreBuilder.parsedWithKey().fetcher((Fetcher) new StationFetcher(scraper))
+                .persister(com.b.a.a.b.c_2.a(com.b.a.a.b.a.c_2.a(this.app.getCacheDir()), (e_2) StationKeyer.INSTANCE, 7L, TimeUnit.DAYS))
+                .parser((Parser) new StationParser(adapter)).refreshOnStale().open();
         return store;
     }
 
-    public final WeatherRepository createRepository(h_2<List<Station>, String> stationStore,
-                                                    h_2<List<Observation>, String> observationStore) {
+    public final WeatherRepository createRepository(Store<List<Station>, String> stationStore,
+                                                    Store<List<Observation>, String> observationStore) {
         return new WeatherRepositoryImpl(stationStore, observationStore);
     }
 
@@ -50,10 +53,10 @@ public final class StoreModule {
      * Each observation file address is its own key, so every station's minimum and maximum files
      * are fetched and cached separately.
      */
-    public final h_2<List<Observation>, String> createObservationStore(StationRepository scraper) {
-        h_2 store = i.a().a((com.b.a.a.c.a.b_2) new ObservationFetcher(scraper))
-                .a(com.b.a.a.b.c_2.a(com.b.a.a.b.a.c_2.a(this.app.getCacheDir()), (e_2) ObservationKeyer.INSTANCE, 7L, TimeUnit.DAYS))
-                .a((com.b.a.a.c.a.d_2) ObservationParser.INSTANCE).a().b();
+    public final Store<List<Observation>, String> createObservationStore(StationRepository scraper) {
+        Store store = StoreBuilder.parsedWithKey().fetcher((Fetcher) new ObservationFetcher(scraper))
+                .persister(com.b.a.a.b.c_2.a(com.b.a.a.b.a.c_2.a(this.app.getCacheDir()), (e_2) ObservationKeyer.INSTANCE, 7L, TimeUnit.DAYS))
+                .parser((Parser) ObservationParser.INSTANCE).refreshOnStale().open();
         return store;
     }
 }

@@ -1,22 +1,22 @@
 package name.mivatec.xkcd1321.network.acornsat;
 
-import b.b.m;
+import io.reactivex.Single;
 
-import d.ad;
+import okhttp3.ResponseBody;
 
-import g.b.f_2;
-import g.b.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface AcornSatApi {
     /**
      * The path is relative to the base URL set in NetworkModule and has no leading slash.
      */
-    @f_2(a = "climate/change/acorn-sat/")
-    m<ad> getStations();
+    @GET("climate/change/acorn-sat/")
+    Single<ResponseBody> getStations();
 
     /**
      * The whole request path comes from the caller.
      */
-    @f_2(a = "{path}")
-    m<ad> getStation(@s(a = "path", b = true) String path);
+    @GET("{path}")
+    Single<ResponseBody> getStation(@Path(value = "path", encoded = true) String path);
 }

@@ -1,10 +1,10 @@
 package name.mivatec.xkcd1321.network.acornsat;
 
-import b.b.m;
+import io.reactivex.Single;
 
 import c.d.b.g_2;
 
-import d.ad;
+import okhttp3.ResponseBody;
 
 import name.mivatec.xkcd1321.network.StationRepository;
 
@@ -17,12 +17,12 @@ public final class AcornSatRepository implements StationRepository {
     }
 
     @Override
-    public m<ad> fetchStations() {
+    public Single<ResponseBody> fetchStations() {
         return api.getStations();
     }
 
     @Override
-    public m<ad> fetchStations(String url) {
+    public Single<ResponseBody> fetchStations(String url) {
         // url is handed unchanged to getStation as its path, and no other request is made.
         g_2.b(url, "url");
         return api.getStation(url);

@@ -3,44 +3,46 @@ package name.mivatec.xkcd1321.network.acornsat;
 import c.d.b.e_2;
 import c.d.b.g_2;
 
-import org.jsoup.nodes.i;
+import org.jsoup.nodes.Element;
+
+import pl.droidsonroids.jspoon.annotation.Selector;
 
 /**
  * Holds one row of the station table. Each field is filled from the cell its jsoup selector names,
  * and :eq counts from 0, so the column order on the page fixes the mapping.
  */
 public final class ScrapedStation {
-    @f.a.a.a.b_2(a = "td:eq(0)")
+    @Selector("td:eq(0)")
     private int id;
 
-    @f.a.a.a.b_2(a = "td:eq(1)")
+    @Selector("td:eq(1)")
     private String name;
 
-    @f.a.a.a.b_2(a = "td:eq(2)")
+    @Selector("td:eq(2)")
     private double latitude;
 
-    @f.a.a.a.b_2(a = "td:eq(3)")
+    @Selector("td:eq(3)")
     private double longitude;
 
-    @f.a.a.a.b_2(a = "td:eq(4)")
+    @Selector("td:eq(4)")
     private float elevation;
 
-    @f.a.a.a.b_2(a = "td:eq(5)")
+    @Selector("td:eq(5)")
     private int firstYear;
 
     /**
      * These two fields hold the anchor inside the seventh and eighth cells, not the cell text.
      */
-    @f.a.a.a.b_2(a = "td:eq(6) > a")
-    private i minUrl;
+    @Selector("td:eq(6) > a")
+    private Element minUrl;
 
-    @f.a.a.a.b_2(a = "td:eq(7) > a")
-    private i maxUrl;
+    @Selector("td:eq(7) > a")
+    private Element maxUrl;
 
     /**
      * Gets the link to the minimum temperature data for this ACORN-SAT station.
      */
-    public final i getMinUrl() {
+    public final Element getMinUrl() {
         return minUrl;
     }
 
@@ -64,16 +66,16 @@ public final class ScrapedStation {
         return elevation;
     }
 
-    public final i getMinUrlValue() {
+    public final Element getMinUrlValue() {
         return minUrl;
     }
 
-    public final i getMaxUrl() {
+    public final Element getMaxUrl() {
         return maxUrl;
     }
 
     public ScrapedStation(int id, String name, double latitude, double longitude,
-            float elevation, int firstYear, i minUrl, i maxUrl) {
+            float elevation, int firstYear, Element minUrl, Element maxUrl) {
         g_2.b(name, "name");
         this.id = id;
         this.name = name;
@@ -93,13 +95,13 @@ public final class ScrapedStation {
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
     public ScrapedStation(int id, String name, double latitude, double longitude, float elevation,
-            int firstYear, i minUrl, i maxUrl, int mask, e_2 marker) {
+            int firstYear, Element minUrl, Element maxUrl, int mask, e_2 marker) {
         // The bit values are 1 id, 2 name, 4 latitude, 8 longitude, 16 elevation, 32 firstYear, 64
         // minUrl and 128 maxUrl. With mask 6, only name and latitude take their defaults.
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0.0 : latitude,
                 (mask & 8) == 0 ? longitude : 0.0, (mask & 16) != 0 ? 0.0F : elevation,
-                (mask & 32) == 0 ? firstYear : 0, (mask & 64) != 0 ? (i) null : (i) minUrl,
-                (mask & 128) != 0 ? (i) null : (i) maxUrl);
+                (mask & 32) == 0 ? firstYear : 0, (mask & 64) != 0 ? (Element) null : (Element) minUrl,
+                (mask & 128) != 0 ? (Element) null : (Element) maxUrl);
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class ScrapedStation {
                 // Double.compare and Float.compare treat NaN as equal to itself and 0.0 as
                 // different from -0.0, unlike ==. hashCode uses the matching bit patterns, so
                 // equal objects hash alike.
-                if (this.id == other.id && g_2.a(this.name, other.name) && Double.compare(this.latitude, other.latitude) == 0 && Double.compare(this.longitude, other.longitude) == 0 && Float.compare(this.elevation, other.elevation) == 0 && this.firstYear == other.firstYear && g_2.a(this.minUrl, other.minUrl) && g_2.a(this.maxUrl, other.maxUrl)) {
+                if (this.id == other.id && g_2.a((Object) this.name, (Object) other.name) && Double.compare(this.latitude, other.latitude) == 0 && Double.compare(this.longitude, other.longitude) == 0 && Float.compare(this.elevation, other.elevation) == 0 && this.firstYear == other.firstYear && g_2.a(this.minUrl, other.minUrl) && g_2.a(this.maxUrl, other.maxUrl)) {
                     return true;
                 }
             }
@@ -134,7 +136,7 @@ public final class ScrapedStation {
         bits = Double.doubleToLongBits(this.longitude);
         result = (result * 31 + (int) (bits ^ bits >>> 32)) * 31 + Float.floatToIntBits(this.elevation);
         result = (result * 31 + this.firstYear) * 31;
-        i url = this.minUrl;
+        Element url = this.minUrl;
         result = (result + (url != null ? url.hashCode() : 0)) * 31;
         url = this.maxUrl;
         if (url != null) {

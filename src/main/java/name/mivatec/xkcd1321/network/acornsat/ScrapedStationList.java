@@ -13,7 +13,7 @@ public final class ScrapedStationList {
      * Collects every body row of the first table with class acorn-sat-table, giving one
      * ScrapedStation per tr.
      */
-    @f.a.a.a.b_2(a = "table.acorn-sat-table:eq(0) > tbody > tr")
+    @pl.droidsonroids.jspoon.annotation.Selector("table.acorn-sat-table:eq(0) > tbody > tr")
     private List<ScrapedStation> stations;
 
     public final List<ScrapedStation> getStations() {

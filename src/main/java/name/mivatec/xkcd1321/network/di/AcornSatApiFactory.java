@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.network.di;
 
-import d.x;
+import okhttp3.OkHttpClient;
 
 import name.mivatec.xkcd1321.network.acornsat.AcornSatApi;
 
@@ -11,9 +11,9 @@ import name.mivatec.xkcd1321.network.acornsat.AcornSatApi;
 public final class AcornSatApiFactory implements a.a.b_2<AcornSatApi> {
     private final NetworkModule module;
 
-    private final javax.a.a_2<x> provider;
+    private final javax.a.a_2<OkHttpClient> provider;
 
-    public AcornSatApiFactory(NetworkModule module, javax.a.a_2<x> provider) {
+    public AcornSatApiFactory(NetworkModule module, javax.a.a_2<OkHttpClient> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -27,15 +27,15 @@ public final class AcornSatApiFactory implements a.a.b_2<AcornSatApi> {
         return provideAcornSatApi(module, provider);
     }
 
-    public static AcornSatApi provideAcornSatApi(NetworkModule module, x httpClient) {
+    public static AcornSatApi provideAcornSatApi(NetworkModule module, OkHttpClient httpClient) {
         return a.a.d_2.a(module.provideAcornSatApi(httpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static AcornSatApi provideAcornSatApi(NetworkModule module, javax.a.a_2<x> provider) {
+    public static AcornSatApi provideAcornSatApi(NetworkModule module, javax.a.a_2<OkHttpClient> provider) {
         return provideAcornSatApi(module, provider.a());
     }
 
-    public static AcornSatApiFactory create(NetworkModule module, javax.a.a_2<x> provider) {
+    public static AcornSatApiFactory create(NetworkModule module, javax.a.a_2<OkHttpClient> provider) {
         return new AcornSatApiFactory(module, provider);
     }
 }

@@ -1,6 +1,7 @@
 package name.mivatec.xkcd1321.network.di;
 
-import d.x;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import name.mivatec.xkcd1321.network.UserAgentInterceptor;
 
@@ -8,15 +9,15 @@ import name.mivatec.xkcd1321.network.UserAgentInterceptor;
  * Each get() asks both providers and builds a new client, so whether interceptors are shared
  * depends on those providers.
  */
-public final class HttpClientFactory implements a.a.b_2<x> {
+public final class HttpClientFactory implements a.a.b_2<OkHttpClient> {
     private final NetworkModule module;
 
-    private final javax.a.a_2<d.b.a_2> loggingInterceptorProvider;
+    private final javax.a.a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     private final javax.a.a_2<UserAgentInterceptor> userAgentInterceptorProvider;
 
     public HttpClientFactory(NetworkModule module,
-            javax.a.a_2<d.b.a_2> loggingInterceptorProvider,
+            javax.a.a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
             javax.a.a_2<UserAgentInterceptor> userAgentInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -24,21 +25,21 @@ public final class HttpClientFactory implements a.a.b_2<x> {
     }
 
     @Override
-    public x a() {
+    public OkHttpClient a() {
         return get();
     }
 
-    public x get() {
+    public OkHttpClient get() {
         return provideHttpClient(module, loggingInterceptorProvider, userAgentInterceptorProvider);
     }
 
-    public static x provideHttpClient(NetworkModule module,
-            d.b.a_2 loggingInterceptor, UserAgentInterceptor userAgentInterceptor) {
+    public static OkHttpClient provideHttpClient(NetworkModule module,
+            HttpLoggingInterceptor loggingInterceptor, UserAgentInterceptor userAgentInterceptor) {
         return a.a.d_2.a(module.provideHttpClient(loggingInterceptor, userAgentInterceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static x provideHttpClient(NetworkModule module,
-            javax.a.a_2<d.b.a_2> loggingInterceptorProvider,
+    public static OkHttpClient provideHttpClient(NetworkModule module,
+            javax.a.a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
             javax.a.a_2<UserAgentInterceptor> userAgentInterceptorProvider) {
         // Arguments are evaluated left to right, so the logging interceptor is obtained before the
         // user-agent interceptor.
@@ -46,7 +47,7 @@ public final class HttpClientFactory implements a.a.b_2<x> {
     }
 
     public static HttpClientFactory create(NetworkModule module,
-            javax.a.a_2<d.b.a_2> loggingInterceptorProvider,
+            javax.a.a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
             javax.a.a_2<UserAgentInterceptor> userAgentInterceptorProvider) {
         return new HttpClientFactory(module, loggingInterceptorProvider, userAgentInterceptorProvider);
     }

@@ -1,11 +1,13 @@
 package name.mivatec.xkcd1321.network.di;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Takes no provider because the interceptor depends only on NetworkModule, and each get() yields a
  * new one.
  */
 public final class LoggingInterceptorFactory
-        implements a.a.b_2<d.b.a_2> {
+        implements a.a.b_2<HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public LoggingInterceptorFactory(NetworkModule module) {
@@ -13,15 +15,15 @@ public final class LoggingInterceptorFactory
     }
 
     @Override
-    public d.b.a_2 a() {
+    public HttpLoggingInterceptor a() {
         return get();
     }
 
-    public d.b.a_2 get() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor(module);
     }
 
-    public static d.b.a_2 provideLoggingInterceptor(NetworkModule module) {
+    public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule module) {
         // Both static entry points reach the same module call.
         return provideLoggingInterceptorNonNull(module);
     }
@@ -30,7 +32,7 @@ public final class LoggingInterceptorFactory
         return new LoggingInterceptorFactory(module);
     }
 
-    public static d.b.a_2 provideLoggingInterceptorNonNull(NetworkModule instance) {
+    public static HttpLoggingInterceptor provideLoggingInterceptorNonNull(NetworkModule instance) {
         return a.a.d_2.a(instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

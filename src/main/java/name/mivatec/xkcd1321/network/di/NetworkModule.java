@@ -2,11 +2,13 @@ package name.mivatec.xkcd1321.network.di;
 
 import c.d.b.g_2;
 
-import d.u;
-import d.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import g.a.a.h_2;
-import g.n;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import name.mivatec.xkcd1321.network.StationRepository;
 import name.mivatec.xkcd1321.network.UserAgentInterceptor;
@@ -17,35 +19,35 @@ public final class NetworkModule {
     /**
      * Each call creates a new logging interceptor set to level BASIC.
      */
-    public final d.b.a_2 provideLoggingInterceptor() {
-        d.b.a_2 interceptor = new d.b.a_2();
-        interceptor.a(d.b.a_2.a_3.BASIC);
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
 
-    public final x provideHttpClient(d.b.a_2 loggingInterceptor,
+    public final OkHttpClient provideHttpClient(HttpLoggingInterceptor loggingInterceptor,
             UserAgentInterceptor userAgentInterceptor) {
         g_2.b(loggingInterceptor, "loggingInterceptor");
         g_2.b(userAgentInterceptor, "userAgentInterceptor");
         // Interceptors are registered with logging first, then the user agent. OkHttp calls
         // application interceptors in that order, so the logger sees the request before the
         // User-Agent header is added.
-        x client = (new x.a_2()).a((u) loggingInterceptor)
-                .a((u) userAgentInterceptor)
-                .a();
+        OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor((Interceptor) loggingInterceptor)
+                .addInterceptor((Interceptor) userAgentInterceptor)
+                .build();
         g_2.a(client, "OkHttpClient.Builder()\n \u2026tor)\n            .build()");
         return client;
     }
 
-    public final AcornSatApi provideAcornSatApi(x httpClient) {
+    public final AcornSatApi provideAcornSatApi(OkHttpClient httpClient) {
         g_2.b(httpClient, "httpClient");
         // Retrofit resolves the relative paths in AcornSatApi against this base URL, which must
         // end in "/".
-        n retrofitStations = (new n.a_2()).a("http://www.bom.gov.au/")
-                .a(httpClient)
-                .a((g.c_2.a_2) h_2.a())
-                .a();
-        Object api = retrofitStations.a(AcornSatApi.class);
+        Retrofit retrofitStations = (new Retrofit.Builder()).baseUrl(System.getProperty("acornsat.url", "http://www.bom.gov.au/"))
+                .client(httpClient)
+                .addCallAdapterFactory((CallAdapter.Factory) RxJava2CallAdapterFactory.create())
+                .build();
+        Object api = retrofitStations.create(AcornSatApi.class);
         g_2.a(api, "retrofitStations.create(Acornsat::class.java)");
         return (AcornSatApi) api;
     }

@@ -1,0 +1,9 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for the chart library's legend.
+ */
+public class Legend {
+    public void a(boolean enabled) {
+    }
+}

@@ -1,0 +1,8 @@
+package javax.a;
+
+/**
+ * Stand-in for the shrunk javax.inject.Provider.
+ */
+public interface a_2<T> {
+    T a();
+}
