@@ -37,7 +37,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        final Marker marker = new Marker(options.getPosition(), options.getTitle());
+        final Marker marker = new Marker(options.getTitle());
         TextView markerView = new TextView(view.getContext());
         markerView.setText(marker.getTitle());
         markerView.setOnClickListener(v -> {

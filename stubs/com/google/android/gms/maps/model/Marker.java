@@ -4,17 +4,11 @@ package com.google.android.gms.maps.model;
  * Stand-in for Google Maps' marker.
  */
 public final class Marker {
-    private final LatLng position;
     private final String title;
     private Object tag;
 
-    public Marker(LatLng position, String title) {
-        this.position = position;
+    public Marker(String title) {
         this.title = title;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public String getTitle() {

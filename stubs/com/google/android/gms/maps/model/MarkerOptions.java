@@ -1,24 +1,18 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Google Maps' marker options.
+ * Stand-in for Google Maps' marker options; the plain map shows markers by title only.
  */
 public final class MarkerOptions {
-    private LatLng position;
     private String title;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
         this.title = title;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public String getTitle() {
