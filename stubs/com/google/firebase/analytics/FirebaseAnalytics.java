@@ -26,11 +26,11 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** Collection enabled or not; nothing is collected anyway. */
+    /** A setting the tracker makes; nothing is sent anyway. */
     public void a(boolean enabled) {
     }
 
-    /** Minimum session duration in milliseconds; there are no sessions here. */
+    /** A setting the tracker makes; nothing is sent anyway. */
     public void a(long milliseconds) {
     }
 
