@@ -7,7 +7,7 @@ public class BarEntry {
     private final float x;
     private final float y;
 
-    public BarEntry(int x, int y) {
+    public BarEntry(float x, float y) {
         this.x = x;
         this.y = y;
     }

@@ -84,7 +84,7 @@ class AnalysisActivity : AppCompatActivity() {
     private fun showBars(bounds: List<Bounds>) {
         this.runOnUiThread {
             // Each Bounds becomes one bar, with min as its x position and max as its height.
-            val values = bounds.map { BarEntry(it.min, it.max) }
+            val values = bounds.map { BarEntry(it.min.toFloat(), it.max.toFloat()) }
             val label = "Label not displayed"
             val barDataSet = BarDataSet( values, label )
             barDataSet.b( ContextCompat.getColor(this, R.color.colorPrimary))
