@@ -1,19 +1,18 @@
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.c.a_2;
-import com.github.mikephil.charting.e.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * Stand-in for the chart library's x axis.
  */
-public class XAxis extends a_2 {
+public class XAxis extends AxisBase {
     public void e(float angle) {
     }
 
     public void setPosition(XAxisPosition position) {
     }
 
-    public void setValueFormatter(c_2 valueFormatter) {
+    public void setValueFormatter(IAxisValueFormatter valueFormatter) {
     }
 
     public enum XAxisPosition {

@@ -1,11 +1,9 @@
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.c.a_2;
-
 /**
  * Stand-in for the chart library's y axis.
  */
-public class YAxis extends a_2 {
+public class YAxis extends AxisBase {
     public void a(float value) {
     }
 
