@@ -3,7 +3,7 @@ package name.mivatec.xkcd1321.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.k;
+import kotlin.TuplesKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,7 +26,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     public void logEvent(String event, String name, int value) {
         // Each event carries a bundle with exactly one entry, name mapped to value; the same pair
         // is then written to the log.
-        sendEvent(event, androidx.core.os.BundleKt.bundleOf(k.a(name, Integer.valueOf(value))));
+        sendEvent(event, androidx.core.os.BundleKt.bundleOf(TuplesKt.to(name, Integer.valueOf(value))));
 
         timber.log.Timber.d("Analytics: event = " + event + ", key = " + name + ", value = " + value);
     }
@@ -34,7 +34,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override
     public void logEvent(String event, String name, String value) {
         // Text variant; mirrors the integer overload above.
-        sendEvent(event, androidx.core.os.BundleKt.bundleOf(k.a(name, value)));
+        sendEvent(event, androidx.core.os.BundleKt.bundleOf(TuplesKt.to(name, value)));
 
         timber.log.Timber.d("Analytics: event = " + event + ", key = " + name + ", value = " + value);
     }

@@ -1,7 +1,8 @@
 package name.mivatec.xkcd1321.network;
 
-import c.d.b.e_2;
 import c.d.b.g_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -37,7 +38,7 @@ public final class UserAgentInterceptor implements Interceptor {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

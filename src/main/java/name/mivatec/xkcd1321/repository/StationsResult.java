@@ -1,6 +1,6 @@
 package name.mivatec.xkcd1321.repository;
 
-import c.d.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class StationsResult {
     /**
      * The argument is ignored; subclasses pass null.
      */
-    public StationsResult(e_2 marker) {
+    public StationsResult(DefaultConstructorMarker marker) {
         this();
     }
 

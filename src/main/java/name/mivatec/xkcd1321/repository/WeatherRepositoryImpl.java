@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import name.mivatec.xkcd1321.network.Observation;
 import name.mivatec.xkcd1321.station.Station;
 
@@ -49,7 +51,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
                 Exception error = ((StationsResult.Failure) stations).getError();
                 return new ObservationsResult.Failure(error);
             } else {
-                throw new c.h_2();
+                throw new NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             // Only Exception is caught here; other Throwables propagate to the caller.
@@ -83,7 +85,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
                 Exception error = ((StationsResult.Failure) stations).getError();
                 return new ObservationsResult.Failure(error);
             } else {
-                throw new c.h_2();
+                throw new NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             return new ObservationsResult.Failure(e);

@@ -1,7 +1,8 @@
 package name.mivatec.xkcd1321.station;
 
-import c.d.b.e_2;
 import c.d.b.g_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A class representing a weather station.
@@ -140,7 +141,7 @@ public final class Station {
         /**
          * The argument is ignored; callers pass null.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,10 @@ import name.mivatec.xkcd1321.station.Bounds;
 import name.mivatec.xkcd1321.station.Station;
 
 import c.d.b.g_2;
-import c.d.b.h_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +40,7 @@ public final class AnalysisUseCase {
         g_2.b(repository, "repository");
         this.repository = repository;
 
-        final class MinObservationsLookup extends h_2 implements c.d.a.b_2<Station, ObservationsResult> {
+        final class MinObservationsLookup extends Lambda implements c.d.a.b_2<Station, ObservationsResult> {
             MinObservationsLookup() {
                 super(1);
             }
@@ -48,7 +51,7 @@ public final class AnalysisUseCase {
                 return AnalysisUseCase.this.getRepository().loadMinObservations(station.getId());
             }
         }
-        final class MaxObservationsLookup extends h_2 implements c.d.a.b_2<Station, ObservationsResult> {
+        final class MaxObservationsLookup extends Lambda implements c.d.a.b_2<Station, ObservationsResult> {
             MaxObservationsLookup() {
                 super(1);
             }
@@ -95,7 +98,7 @@ public final class AnalysisUseCase {
         } else if (result instanceof StationsResult.Failure) {
             station = new Station(0, "Error", 0.0D, 0.0D, 0.0F, "", "");
         } else {
-            throw new c.h_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return station;
@@ -146,12 +149,12 @@ public final class AnalysisUseCase {
             }
         } else {
             if (!(result instanceof ObservationsResult.Failure)) {
-                throw new c.h_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             // On a failed load the result is built from Bounds(0, 0), so callers get key 0 with
             // count 0 rather than an error.
-            counts = c.a.g_2.a(new Bounds(0, 0));
+            counts = CollectionsKt.listOf(new Bounds(0, 0));
         }
 
         return counts;

@@ -7,7 +7,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import c.d.b.g_2;
-import c.h_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalysisViewModel {
 
@@ -41,10 +43,10 @@ public final class AnalysisViewModel {
 
                 final AnalysisViewState state;
                 if (it instanceof AnalysisIntent.StationSelected) {
-                    state = new AnalysisViewState(false, getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.StationSelected) it).getStationId()).getName(), true, c.a.g_2.a(), false, (Exception) null);
+                    state = new AnalysisViewState(false, getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.StationSelected) it).getStationId()).getName(), true, CollectionsKt.emptyList(), false, (Exception) null);
                 } else {
                     if (!(it instanceof AnalysisIntent.Query)) {
-                        throw new h_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     state = new AnalysisViewState(false, getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.Query) it).getStationId()).getName(), true, getUseCase(AnalysisViewModel.this).countReadings(getUseCase(AnalysisViewModel.this).findStation(((AnalysisIntent.Query) it).getStationId()), ((AnalysisIntent.Query) it).getLookup(), ((AnalysisIntent.Query) it).getComparison(), ((AnalysisIntent.Query) it).getThreshold()), false, null);

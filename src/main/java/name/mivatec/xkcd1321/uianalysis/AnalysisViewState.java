@@ -6,6 +6,9 @@ import c.d.b.g_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * All six fields are final and set only by the constructor.
  */
@@ -96,18 +99,18 @@ public final class AnalysisViewState {
      * list, false and null.
      */
     public AnalysisViewState() {
-        this(false, (String) null, false, (List) null, false, (Exception) null, 63, (c.d.b.e_2) null);
+        this(false, (String) null, false, (List) null, false, (Exception) null, 63, (DefaultConstructorMarker) null);
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public AnalysisViewState(boolean loadingIndicatorVisible, String stationName, boolean stationNameVisible, List stations, boolean errorMessageVisible, Exception error, int mask, c.d.b.e_2 marker) {
+    public AnalysisViewState(boolean loadingIndicatorVisible, String stationName, boolean stationNameVisible, List stations, boolean errorMessageVisible, Exception error, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 loadingIndicatorVisible, 2 stationName, 4
         // stationNameVisible, 8 stations, 16 errorMessageVisible, 32 error. For example, mask 10
         // defaults stationName and stations.
         this((mask & 1) != 0 ? false : loadingIndicatorVisible,
                 (mask & 2) != 0 ? "" : stationName,
                 (mask & 4) != 0 ? false : stationNameVisible,
-                (mask & 8) != 0 ? c.a.g_2.a() : stations,
+                (mask & 8) != 0 ? CollectionsKt.emptyList() : stations,
                 (mask & 16) == 0 ? errorMessageVisible : false,
                 (mask & 32) != 0 ? (Exception) null : error);
     }

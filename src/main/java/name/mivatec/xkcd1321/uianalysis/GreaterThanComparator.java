@@ -1,12 +1,12 @@
 package name.mivatec.xkcd1321.uianalysis;
 
-import c.d.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 3 in the comparison table. Both arguments must be Numbers unboxed to float, and a NaN
  * gives false.
  */
-final class GreaterThanComparator extends h_2 implements c.d.a.c_2 {
+final class GreaterThanComparator extends Lambda implements c.d.a.c_2 {
     public static final GreaterThanComparator INSTANCE = new GreaterThanComparator();
 
     GreaterThanComparator() {

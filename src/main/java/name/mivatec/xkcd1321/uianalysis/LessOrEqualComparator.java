@@ -1,12 +1,12 @@
 package name.mivatec.xkcd1321.uianalysis;
 
-import c.d.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 1 in the comparison table. Both arguments must be Numbers unboxed to float, and a NaN
  * gives false.
  */
-final class LessOrEqualComparator extends h_2 implements c.d.a.c_2 {
+final class LessOrEqualComparator extends Lambda implements c.d.a.c_2 {
     public static final LessOrEqualComparator INSTANCE = new LessOrEqualComparator();
 
     LessOrEqualComparator() {

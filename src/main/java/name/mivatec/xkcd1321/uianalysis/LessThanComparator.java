@@ -1,12 +1,12 @@
 package name.mivatec.xkcd1321.uianalysis;
 
-import c.d.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 in the comparison table. Both arguments must be Numbers unboxed to float, and a NaN
  * gives false.
  */
-final class LessThanComparator extends h_2 implements c.d.a.c_2 {
+final class LessThanComparator extends Lambda implements c.d.a.c_2 {
     public static final LessThanComparator INSTANCE = new LessThanComparator();
 
     LessThanComparator() {

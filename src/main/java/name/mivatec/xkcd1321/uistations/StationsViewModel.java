@@ -8,6 +8,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.collections.CollectionsKt;
+
 import name.mivatec.xkcd1321.repository.StationsResult;
 import name.mivatec.xkcd1321.repository.WeatherRepository;
 
@@ -31,7 +33,7 @@ public final class StationsViewModel {
 
     private StationsUpdate loadStations() {
         StationsResult result = this.repository.loadStations();
-        return new StationsUpdate(result instanceof StationsResult.Success ? ((StationsResult.Success) result).getStations() : c.a.g_2.a());
+        return new StationsUpdate(result instanceof StationsResult.Success ? ((StationsResult.Success) result).getStations() : CollectionsKt.emptyList());
     }
 
     public final BehaviorRelay<StationsAction> getActions() {

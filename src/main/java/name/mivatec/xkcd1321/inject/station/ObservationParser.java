@@ -1,6 +1,10 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import c.h.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import com.nytimes.android.external.store3.base.Parser;
 import com.nytimes.android.external.store3.util.ParserException;
@@ -28,20 +32,20 @@ final class ObservationParser<Raw, Parsed> implements Parser {
      */
     public final List<Observation> parse(BufferedSource bufferedSource) throws Throwable {
         InputStream stream = bufferedSource.inputStream();
-        Reader reader = new InputStreamReader(stream, c.h.d_2.a);
+        Reader reader = new InputStreamReader(stream, Charsets.UTF_8);
         Closeable bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
         Throwable failure = null;
         String text;
         try {
-            text = c.c.b_2.a((Reader) (BufferedReader) bufferedReader);
+            text = TextStreamsKt.readText((BufferedReader) bufferedReader);
         } catch (Throwable e) {
             failure = e;
             throw failure;
         } finally {
-            c.c.a_2.a(bufferedReader, failure);
+            CloseableKt.closeFinally(bufferedReader, failure);
         }
         // Skip the first line, then keep the non-empty ones.
-        Iterable lines = (Iterable) c.a.g_2.b((Iterable) h_2.a((CharSequence) text, new String[]{"\n"}, false, 0, 6, null), 1);
+        Iterable lines = CollectionsKt.drop(StringsKt.split(text, new String[]{"\n"}, false, 0), 1);
         List<String> nonEmptyLines = new ArrayList<>();
         for (Object line : lines) {
             if (((String) line).length() > 0) {
@@ -49,7 +53,7 @@ final class ObservationParser<Raw, Parsed> implements Parser {
             }
         }
         // Columns 0-8 hold year, month and day; columns 9-16 hold the value.
-        List<Observation> observations = new ArrayList<>(c.a.g_2.a(nonEmptyLines, 10));
+        List<Observation> observations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyLines, 10));
         // Example: "20190131    23.4" gives year 2019, month 1, day 31 and value 23.4. Column 8 is
         // skipped, and Float.parseFloat trims the leading spaces of the value.
         for (String line : nonEmptyLines) {

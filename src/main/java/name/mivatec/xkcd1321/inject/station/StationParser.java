@@ -1,6 +1,7 @@
 package name.mivatec.xkcd1321.inject.station;
 
-import c.h.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.nytimes.android.external.store3.base.Parser;
 import com.nytimes.android.external.store3.util.ParserException;
@@ -43,14 +44,14 @@ final class StationParser<Raw, Parsed> implements Parser {
             if (link != null) {
                 String href = link.attr("href");
                 if (href != null) {
-                    isDaily = h_2.a(href, ".daily.txt", false, 2, null);
+                    isDaily = StringsKt.endsWith(href, ".daily.txt", false);
                 }
             }
             if (isDaily) {
                 dailyStations.add(scrapedStation);
             }
         }
-        List<Station> stations = new ArrayList<>(c.a.g_2.a(dailyStations, 10));
+        List<Station> stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailyStations, 10));
         for (ScrapedStation scrapedStation : dailyStations) {
             int id = scrapedStation.getId();
             String name = scrapedStation.getName();

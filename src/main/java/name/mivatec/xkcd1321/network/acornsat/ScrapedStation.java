@@ -1,7 +1,8 @@
 package name.mivatec.xkcd1321.network.acornsat;
 
-import c.d.b.e_2;
 import c.d.b.g_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jsoup.nodes.Element;
 
@@ -95,7 +96,7 @@ public final class ScrapedStation {
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
     public ScrapedStation(int id, String name, double latitude, double longitude, float elevation,
-            int firstYear, Element minUrl, Element maxUrl, int mask, e_2 marker) {
+            int firstYear, Element minUrl, Element maxUrl, int mask, DefaultConstructorMarker marker) {
         // The bit values are 1 id, 2 name, 4 latitude, 8 longitude, 16 elevation, 32 firstYear, 64
         // minUrl and 128 maxUrl. With mask 6, only name and latitude take their defaults.
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0.0 : latitude,

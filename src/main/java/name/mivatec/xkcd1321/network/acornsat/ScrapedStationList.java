@@ -1,7 +1,9 @@
 package name.mivatec.xkcd1321.network.acornsat;
 
-import c.d.b.e_2;
 import c.d.b.g_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -27,13 +29,13 @@ public final class ScrapedStationList {
 
     public ScrapedStationList() {
         // Mask 1 replaces the null argument before it reaches the main constructor, so stations
-        // starts as whatever c.a.g_2.a() returns.
+        // starts as an empty list.
         this(null, 1, null);
     }
 
     // Default-arguments constructor: bit 1 of mask selects an empty list.
-    public ScrapedStationList(List stations, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? c.a.g_2.a() : (List<ScrapedStation>) stations);
+    public ScrapedStationList(List stations, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : (List<ScrapedStation>) stations);
     }
 
     @Override
